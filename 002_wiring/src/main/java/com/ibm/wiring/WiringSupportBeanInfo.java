@@ -39,7 +39,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 		// Any failure building the descriptor is only printed, and the returned array then holds
 		// one null entry.
 		descriptor = new EventSetDescriptor(BEAN_CLASS, 
-									"First event", 
+									"wiring", 
 									wiringListenerClass != null ? wiringListenerClass : (wiringListenerClass = loadClass("com.ibm.wiring.WiringListener")),
 									"wire");
 		descriptor.setDisplayName("First event");
