@@ -367,6 +367,8 @@ public void trypipe()
 	    sink.flush();
 	} catch (MalformedURLException me) {
 			} catch (IOException e) {
+				// A fetch or read that fails says why in the text area.
+				getPeekData().appendText("failed: " + e);
 			}       
 			
 		}	

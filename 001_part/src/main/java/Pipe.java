@@ -12,6 +12,8 @@ public abstract class Pipe implements Runnable {
   /** The stage this one feeds; null for the last stage. */
   protected Pipe next;
   private Thread thread;
+  /** Why this stage failed; null while it has not. */
+  protected IOException error;
 
     protected Pipe(Pipe thePipe){
 	this.next=thePipe;
@@ -24,10 +26,13 @@ public abstract class Pipe implements Runnable {
 	if (next!=null) next.startPipe();
     }
 
-    /** Waits until this stage and every stage after it have ended. */
-    public void joinPipe() throws InterruptedException{
+    /** Waits until this stage and every stage after it have ended,
+     * then throws the failure of the last stage that failed.
+     */
+    public void joinPipe() throws InterruptedException, IOException{
 	thread.join();
 	if (next!=null) next.joinPipe();
+	if (error!=null) throw error;
     }
 
     /** Copies in to out up to the end of in. */

@@ -22,6 +22,7 @@ public abstract class PipeFilter extends Pipe {
 	try {
 	    filter(in, out);
 	} catch (IOException e){
+	    error=e;
 	} finally {
 	    // Closing both ends lets the stages on either side end too.
 	    try {

@@ -17,6 +17,7 @@ public class WriterPipeSink extends Pipe {
 	    copy(in, out);
 	    out.flush();
 	} catch (IOException e){
+	    error=e;
 	} finally {
 	    try {
 		in.close();

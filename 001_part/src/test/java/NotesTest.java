@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 
 import org.junit.Test;
 
@@ -76,5 +77,13 @@ public class NotesTest {
     @Test
     public void goWithATextThatIsNotAUrlOnlySaysFetching() throws Exception{
 	assertEquals("\n Fetching the Web Data... ", go(new Notes(), "kiwi", "no url"));
+    }
+
+    @Test
+    public void goWithAFailedFetchSaysWhy() throws Exception{
+	ServerSocket closed=new ServerSocket(0);
+	closed.close();
+	String text=go(new Notes(), "kiwi", "http://localhost:"+closed.getLocalPort()+"/");
+	assertTrue(text, text.startsWith("\n Fetching the Web Data... failed: java.net.ConnectException"));
     }
 }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -18,7 +19,7 @@ public class PipeTest {
     }
 
     @Test(timeout=20000)
-    public void aFailingSourceEndsThePipeWithWhatCameBefore() throws Exception{
+    public void aFailingSourceEndsThePipeWithWhatCameBeforeAndItsFailure() throws Exception{
 	Reader failing=new StringReader("kiwi one\nplain\n"){
 	    boolean read;
 	    public int read(char[] buf, int off, int len) throws IOException{
@@ -30,7 +31,12 @@ public class PipeTest {
 	StringWriter out=new StringWriter();
 	Pipe pipe=new ReaderPipeSource(new GrepFilter(new WriterPipeSink(out), "kiwi"), failing);
 	pipe.startPipe();
-	pipe.joinPipe();
+	try {
+	    pipe.joinPipe();
+	    fail("the failure was lost");
+	} catch (IOException e){
+	    assertEquals("connection lost", e.getMessage());
+	}
 	assertEquals("kiwi one"+System.getProperty("line.separator"), out.toString());
     }
 }

@@ -36,8 +36,8 @@ public java.awt.Image getIcon(int kind) {
 public EventSetDescriptor[] getEventSetDescriptors() {
 	EventSetDescriptor descriptor = null;
 	try {
-		// Any failure building the descriptor is only printed, and the returned array then holds
-		// one null entry.
+		// Any failure building the descriptor is printed, and null leaves the events to the
+		// Introspector.
 		descriptor = new EventSetDescriptor(BEAN_CLASS, 
 									"wiring", 
 									wiringListenerClass != null ? wiringListenerClass : (wiringListenerClass = loadClass("com.ibm.wiring.WiringListener")),
@@ -46,6 +46,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 	}
 	catch (Throwable e){
 		e.printStackTrace();
+		return null;
 	}
 	
 	
