@@ -24,7 +24,6 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.net.MalformedURLException;
 import java.net.URL;
-import java.util.EventObject;
 
 /**
  * Builds the window; pressing GO fetches the page and shows the matching text.
@@ -59,12 +58,12 @@ public Notes(){
 public void actionPerformed(ActionEvent event) {
 	// Only the GO button starts a fetch.
 	if (event.getSource() == getInput2()) 
-		conn6(event);
+		fetchPage(event);
 }
 /**
- * Input - com.ibm.wiring.WiringEvent
+ * event - com.ibm.wiring.WiringEvent
  */
-private void conn26(WiringEvent Input) {
+private void showFrame(WiringEvent event) {
 	try {
 		getFrame1().show();
 	} catch (java.lang.Throwable ivjExc) {
@@ -74,7 +73,7 @@ private void conn26(WiringEvent Input) {
 /**
  * Closes the frame and exits the application.
  */
-private void conn3(WindowEvent arg1) {
+private void closeAndExit(WindowEvent e) {
 	try {
 		getFrame1().dispose();
 		// The frame is disposed first, then the whole JVM exits.
@@ -86,7 +85,7 @@ private void conn3(WindowEvent arg1) {
 /**
  * event - java.awt.event.ActionEvent
  */
-private void conn6(ActionEvent event) {
+private void fetchPage(ActionEvent event) {
 	try {
 		// The fetch runs on the event thread, and the window may not repaint until trypipe
 		// returns.
@@ -130,8 +129,7 @@ private TextField getHTTPfield() {
 		try {
 			ivjHTTPfield = new TextField();
 			ivjHTTPfield.setName("HTTPfield");
-			// Style 1 is Font.BOLD.
-			ivjHTTPfield.setFont(new Font("helvetica", 1, 14));
+			ivjHTTPfield.setFont(new Font("helvetica", Font.BOLD, 14));
 			ivjHTTPfield.setBackground(new Color(99, 199, 109));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -148,7 +146,7 @@ private Button getInput2() {
 		try {
 			ivjInput2 = new Button();
 			ivjInput2.setName("Input2");
-			ivjInput2.setFont(new Font("dialog", 1, 16));
+			ivjInput2.setFont(new Font("dialog", Font.BOLD, 16));
 			ivjInput2.setActionCommand("OK2");
 			ivjInput2.setLabel("GO");
 		} catch (java.lang.Throwable ivjExc) {
@@ -166,9 +164,9 @@ private Label getLabel1() {
 		try {
 			ivjLabel1 = new Label();
 			ivjLabel1.setName("Label1");
-			ivjLabel1.setFont(new Font("dialog", 1, 14));
-			// Alignment 2 is Label.RIGHT, so the caption sits next to its field.
-			ivjLabel1.setAlignment(2);
+			ivjLabel1.setFont(new Font("dialog", Font.BOLD, 14));
+			// Right-aligned, so the caption sits next to its field.
+			ivjLabel1.setAlignment(Label.RIGHT);
 			ivjLabel1.setText("Searchterm:");
 			ivjLabel1.setBackground(new Color(156, 216, 174));
 		} catch (java.lang.Throwable ivjExc) {
@@ -186,8 +184,8 @@ private Label getLabel2() {
 		try {
 			ivjLabel2 = new Label();
 			ivjLabel2.setName("Label2");
-			ivjLabel2.setFont(new Font("dialog", 1, 14));
-			ivjLabel2.setAlignment(2);
+			ivjLabel2.setFont(new Font("dialog", Font.BOLD, 14));
+			ivjLabel2.setAlignment(Label.RIGHT);
 			ivjLabel2.setText("Http:");
 			ivjLabel2.setBackground(new Color(165, 204, 137));
 		} catch (java.lang.Throwable ivjExc) {
@@ -242,7 +240,7 @@ private TextArea getPeekData() {
 		try {
 			ivjPeekData = new TextArea();
 			ivjPeekData.setName("PeekData");
-			ivjPeekData.setFont(new Font("helvetica", 1, 14));
+			ivjPeekData.setFont(new Font("helvetica", Font.BOLD, 14));
 			ivjPeekData.setBackground(new Color(126, 225, 195));
 			// Read-only; text is only appended here.
 			ivjPeekData.setEditable(false);
@@ -261,7 +259,7 @@ private TextField getTextField1() {
 		try {
 			ivjTextField1 = new TextField();
 			ivjTextField1.setName("TextField1");
-			ivjTextField1.setFont(new Font("dialog", 1, 14));
+			ivjTextField1.setFont(new Font("dialog", Font.BOLD, 14));
 			ivjTextField1.setBackground(new Color(99, 199, 108));
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -322,8 +320,8 @@ private void newMethod() {
 
 }
 /**
- * Fetches the URL in the HTTP field, keeps the lines containing the
- * search term, strips HTML tags and writes the result to the text area.
+ * Fetches the URL in the HTTP field, strips HTML tags, keeps the lines
+ * containing the search term and writes the result to the text area.
  */
 public void trypipe()
 {
@@ -386,10 +384,10 @@ public void windowClosed(WindowEvent e) {}
 /**
  * WindowListener Listener method.
  */
-public void windowClosing(WindowEvent arg1) {
+public void windowClosing(WindowEvent e) {
 	// Only closing Frame1 exits the program.
-	if (arg1.getSource() == getFrame1()) 
-		conn3(arg1);
+	if (e.getSource() == getFrame1()) 
+		closeAndExit(e);
 }
 /**
  * WindowListener Listener method.
@@ -413,7 +411,7 @@ public void windowIconified(WindowEvent e) {}
 public void windowOpened(WindowEvent e) {}
 public void wire(WiringEvent event) {
 	// A wiring event from this object's own support shows the frame.
-	if (((EventObject)event).getSource() == getWiringSupport1()) 
-		conn26(event);
+	if (event.getSource() == getWiringSupport1()) 
+		showFrame(event);
 }
 }
