@@ -21,11 +21,11 @@ public class NotagsFilter extends PipeFilter{
 	 */
 	while ((nextchar=bin.read())!=-1){
 	    // Both '<' and '>' are always dropped, and a '>' also ends tag mode even outside a tag.
-	    if ((char)nextchar == '<') {
+	    if (nextchar == '<') {
 		intag=true;
 		continue;
 	    } 
-	    if ((nextchar == '>')){
+	    if (nextchar == '>'){
 		intag=false;
 		continue;
 	    }
