@@ -6,18 +6,13 @@ import java.beans.SimpleBeanInfo;
 
 public class WiringSupportBeanInfo extends SimpleBeanInfo {
 
-static Class wiringSupportClass, wiringListenerClass;
 	/**
-	 * Resolved once when this class initialises. A missing class surfaces as NoClassDefFoundError.
+	 * The bean this class describes.
 	 */
-	private final static Class BEAN_CLASS =
-		wiringSupportClass != null ? 
-			wiringSupportClass :
-			(wiringSupportClass = loadClass("com.ibm.wiring.WiringSupport"));
+	private final static Class BEAN_CLASS = WiringSupport.class;
 
 public BeanDescriptor getBeanDescriptor() {
-	BeanDescriptor bd = new BeanDescriptor(BEAN_CLASS);
-	return bd;
+	return new BeanDescriptor(BEAN_CLASS);
 }
 public java.awt.Image getIcon(int kind) {
 	switch (kind) {
@@ -40,7 +35,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 		// Introspector.
 		descriptor = new EventSetDescriptor(BEAN_CLASS, 
 									"wiring", 
-									wiringListenerClass != null ? wiringListenerClass : (wiringListenerClass = loadClass("com.ibm.wiring.WiringListener")),
+									WiringListener.class,
 									"wire");
 		descriptor.setDisplayName("First event");
 	}
@@ -50,20 +45,7 @@ public EventSetDescriptor[] getEventSetDescriptors() {
 	}
 	
 	
-	EventSetDescriptor[] descriptors = {descriptor};
-	return descriptors;
+	return new EventSetDescriptor[] {descriptor};
 	
 }
-
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error so this can run in field
-	 * initialisers.
-	 */
-	static Class loadClass(String typeName)  {
-		try {
-			return Class.forName(typeName);
-		} catch(ClassNotFoundException classNotFound) {
-			throw new NoClassDefFoundError(classNotFound.getMessage());
-		}
-	}
 }
